@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (no ad network here): an ad request; it carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
