@@ -36,8 +36,8 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
-    public boolean show() {
-        if (!loaded) return false;
+    public void show() {
+        if (!loaded) return;
         loaded = false;
         handler.post(new Runnable() {
             @Override
@@ -46,6 +46,5 @@ public class InterstitialAd implements Ad {
                 listener.onInterstitialDismissed(InterstitialAd.this);
             }
         });
-        return true;
     }
 }
