@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (no ad network here): a banner view that shows
-// nothing. loadAd posts onError to the main looper, or onAdLoaded while a test has set fill.
+// nothing. loadAd posts onError to the main looper, or onAdLoaded while a test has set fill. A
+// destroyed banner answers nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -27,9 +28,14 @@ public class AdView extends View implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) return;
                 if (loaded) listener.onAdLoaded(AdView.this);
                 else listener.onError(AdView.this, new AdError());
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

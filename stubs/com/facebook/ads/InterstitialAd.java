@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (no ad network here). loadAd posts onError to the
 // main looper, or onAdLoaded while a test has set fill; show() of a loaded ad posts displayed and
-// dismissed, as an ad the user closes at once.
+// dismissed, as an ad the user closes at once. A destroyed ad is not loaded and answers nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -25,6 +25,7 @@ public class InterstitialAd implements Ad {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) return;
                 loaded = answer;
                 if (answer) listener.onAdLoaded(InterstitialAd.this);
                 else listener.onError(InterstitialAd.this, new AdError());
@@ -42,9 +43,15 @@ public class InterstitialAd implements Ad {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) return;
                 listener.onInterstitialDisplayed(InterstitialAd.this);
                 listener.onInterstitialDismissed(InterstitialAd.this);
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 }

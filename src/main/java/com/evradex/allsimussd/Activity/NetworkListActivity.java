@@ -45,13 +45,14 @@ public class NetworkListActivity extends AppCompatActivity implements View.OnCli
     File dir;
     String filepath,datatText;
     /**
-     * Static so the ad listeners below can start activities. They are reassigned on every onCreate
-     * through findControls.
+     * This screen, for the ad listeners below to start activities with. Set in onCreate through
+     * findControls.
      */
-    static AppCompatActivity activity;
-    static Context mContext;
-    public static com.facebook.ads.InterstitialAd interstitialAd;
-    public static InterstitialAd interstitial;
+    AppCompatActivity activity;
+    Context mContext;
+    public com.facebook.ads.InterstitialAd interstitialAd;
+    public InterstitialAd interstitial;
+    com.facebook.ads.AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +67,7 @@ public class NetworkListActivity extends AppCompatActivity implements View.OnCli
         }
 
         // Must run before loadFBInterstitialAd, which builds the ad with mContext. mContext is set
-        // here, so calling it later would pass a stale or null context.
+        // here, so calling it later would pass a null context.
         findControls();
 
         dir=new File(CommonClass.filepath);
@@ -250,6 +251,18 @@ public class NetworkListActivity extends AppCompatActivity implements View.OnCli
         share.setType("text/*");
         share.putExtra(Intent.EXTRA_TEXT, CommonClass.AppName + " Created By :" + CommonClass.AppLink);
         startActivity(Intent.createChooser(share, "share file with"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases this screen's Facebook interstitial and banner; onCreate requests new ones.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -628,7 +641,7 @@ public class NetworkListActivity extends AppCompatActivity implements View.OnCli
     private void BannerAdd(){
         try {
             final RelativeLayout BannerContainer=(RelativeLayout) findViewById(R.id.adViewContainer);
-            final com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this,CommonClass.BG_BANNER_ON_HOME, AdSize.BANNER_HEIGHT_50);
+            adView = new com.facebook.ads.AdView(this,CommonClass.BG_BANNER_ON_HOME, AdSize.BANNER_HEIGHT_50);
             adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {

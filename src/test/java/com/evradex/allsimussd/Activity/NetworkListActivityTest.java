@@ -43,7 +43,6 @@ public class NetworkListActivityTest {
     @After
     public void reset() {
         CommonClass.StartappADFlag = true;
-        NetworkListActivity.interstitial = null;
         com.facebook.ads.AdView.fill = false;
         com.facebook.ads.InterstitialAd.fill = false;
         NativeBannerAd.fill = false;
@@ -92,7 +91,7 @@ public class NetworkListActivityTest {
     public void rowTapWithNoAdOpensDetailAtOnce() {
         NetworkListActivity list = open();
         // Facebook failed, so the AdMob interstitial was requested; it failed too.
-        assertFalse(NetworkListActivity.interstitial.isLoaded());
+        assertFalse(list.interstitial.isLoaded());
         tapRow(list, 3);
         tapRow(open(), 12);
     }
@@ -101,7 +100,7 @@ public class NetworkListActivityTest {
     public void facebookInterstitialOpensDetailWhenClosed() {
         com.facebook.ads.InterstitialAd.fill = true;
         NetworkListActivity list = open();
-        assertNull(NetworkListActivity.interstitial);
+        assertNull(list.interstitial);
         list.findViewById(R.id.LL2).performClick();
         assertNull(shadowOf(list).peekNextStartedActivity());
         tapRow(list, 2);
