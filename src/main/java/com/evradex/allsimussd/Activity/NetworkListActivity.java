@@ -93,56 +93,56 @@ public class NetworkListActivity extends AppCompatActivity implements View.OnCli
     private void findControls() {
         mContext=this;
         activity=this;
-        ll1 = (LinearLayout) findViewById(R.id.LL1);
+        ll1 = findViewById(R.id.LL1);
         ll1.setOnClickListener(this);
-        ll2 = (LinearLayout) findViewById(R.id.LL2);
+        ll2 = findViewById(R.id.LL2);
         ll2.setOnClickListener(this);
-        ll3 = (LinearLayout) findViewById(R.id.LL3);
+        ll3 = findViewById(R.id.LL3);
         ll3.setOnClickListener(this);
-        ll4 = (LinearLayout) findViewById(R.id.LL4);
+        ll4 = findViewById(R.id.LL4);
         ll4.setOnClickListener(this);
-        ll5 = (LinearLayout) findViewById(R.id.LL5);
+        ll5 = findViewById(R.id.LL5);
         ll5.setOnClickListener(this);
-        ll6 = (LinearLayout) findViewById(R.id.LL6);
+        ll6 = findViewById(R.id.LL6);
         ll6.setOnClickListener(this);
-        ll7 = (LinearLayout) findViewById(R.id.LL7);
+        ll7 = findViewById(R.id.LL7);
         ll7.setOnClickListener(this);
-        ll8 = (LinearLayout) findViewById(R.id.LL8);
+        ll8 = findViewById(R.id.LL8);
         ll8.setOnClickListener(this);
-        ll9 = (LinearLayout) findViewById(R.id.LL9);
+        ll9 = findViewById(R.id.LL9);
         ll9.setOnClickListener(this);
-        ll10= (LinearLayout) findViewById(R.id.LL10);
+        ll10= findViewById(R.id.LL10);
         ll10.setOnClickListener(this);
-        ll11= (LinearLayout) findViewById(R.id.LL11);
+        ll11= findViewById(R.id.LL11);
         ll11.setOnClickListener(this);
-        ll12= (LinearLayout) findViewById(R.id.LL12);
+        ll12= findViewById(R.id.LL12);
         ll12.setOnClickListener(this);
 
 
 
-        share_airtel = (ImageView) findViewById(R.id.airtelshare);
+        share_airtel = findViewById(R.id.airtelshare);
         share_airtel.setOnClickListener(this);
-        share_idea = (ImageView) findViewById(R.id.ideashare);
+        share_idea = findViewById(R.id.ideashare);
         share_idea.setOnClickListener(this);
-        share_docomo = (ImageView) findViewById(R.id.docomoshare);
+        share_docomo = findViewById(R.id.docomoshare);
         share_docomo.setOnClickListener(this);
-        share_vodafone = (ImageView) findViewById(R.id.vodafoneshare);
+        share_vodafone = findViewById(R.id.vodafoneshare);
         share_vodafone.setOnClickListener(this);
-        share_aircel = (ImageView) findViewById(R.id.aircelshare);
+        share_aircel = findViewById(R.id.aircelshare);
         share_aircel.setOnClickListener(this);
-        share_relince = (ImageView) findViewById(R.id.relianceshare);
+        share_relince = findViewById(R.id.relianceshare);
         share_relince.setOnClickListener(this);
-        share_bsnl = (ImageView) findViewById(R.id.bsnlshare);
+        share_bsnl = findViewById(R.id.bsnlshare);
         share_bsnl.setOnClickListener(this);
-        share_telenore = (ImageView) findViewById(R.id.telenorshare);
+        share_telenore = findViewById(R.id.telenorshare);
         share_telenore.setOnClickListener(this);
-        share_videocone = (ImageView) findViewById(R.id.videoconeshare);
+        share_videocone = findViewById(R.id.videoconeshare);
         share_videocone.setOnClickListener(this);
-        share_mtnl = (ImageView) findViewById(R.id.mtnlshare);
+        share_mtnl = findViewById(R.id.mtnlshare);
         share_mtnl.setOnClickListener(this);
-        share_loop = (ImageView) findViewById(R.id.loopshare);
+        share_loop = findViewById(R.id.loopshare);
         share_loop.setOnClickListener(this);
-        share_virgin = (ImageView) findViewById(R.id.virginshare);
+        share_virgin = findViewById(R.id.virginshare);
         share_virgin.setOnClickListener(this);
     }
 
@@ -640,7 +640,7 @@ public class NetworkListActivity extends AppCompatActivity implements View.OnCli
      */
     private void BannerAdd(){
         try {
-            final RelativeLayout BannerContainer=(RelativeLayout) findViewById(R.id.adViewContainer);
+            final RelativeLayout BannerContainer=findViewById(R.id.adViewContainer);
             adView = new com.facebook.ads.AdView(this,CommonClass.BG_BANNER_ON_HOME, AdSize.BANNER_HEIGHT_50);
             adView.setAdListener(new com.facebook.ads.AdListener() {
                 @Override
@@ -732,17 +732,17 @@ public class NetworkListActivity extends AppCompatActivity implements View.OnCli
                     BannerContainer.addView(adView);
 
                     // Add the Ad choices icon
-                    RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+                    RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
                     AdChoicesView adChoicesView = new AdChoicesView(context, nativeBannerAd, true);
                     // Index 0 puts the AdChoices icon first in its container.
                     adChoicesContainer.addView(adChoicesView, 0);
 
                     // Create native UI using the ad metadata.
-                    TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                    TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                    TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-                    AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_icon_view);
-                    Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                    TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                    TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+                    TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+                    AdIconView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
+                    Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
                     // Set the Text.
                     nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
