@@ -148,7 +148,6 @@ public class NetworkListActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onClick(View v){
-        Intent i = new Intent(this, NetworkDetailActivity.class);
         // Every share icon triggers the same app share, whichever network it sits on. Row taps set
         // ADFlag before calling showIntertitialAD, because navigation happens later, in the ad
         // callbacks, and reads the flag then.
@@ -280,11 +279,11 @@ public class NetworkListActivity extends AppCompatActivity implements View.OnCli
         interstitialAd = new com.facebook.ads.InterstitialAd(mContext, CommonClass.BG_Intertitial_KEY);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 // The three ADFlag-to-network tables in this class must stay identical: here, in
                 // the AdMob onAdClosed handler, and in the no-ad branch of showIntertitialAD. An
                 // ADFlag outside 1 to 12 matches no branch, so closing the ad leaves the user on
