@@ -76,7 +76,7 @@ public class NetworkListActivityTest {
     public void opensWithTwelveRowsAndShareIcons() {
         new File(CommonClass.filepath).delete();
         NetworkListActivity list = open();
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < ROWS.length; i++) {
             ViewGroup row = list.findViewById(ROWS[i]);
             assertEquals(NAMES[i], ((TextView) row.getChildAt(0)).getText().toString());
             View share = list.findViewById(SHARES[i]);
